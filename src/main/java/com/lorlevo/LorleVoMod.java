@@ -78,7 +78,7 @@ public class LorleVoMod implements ClientModInitializer {
                 if (client.field_1724 != null && client.method_1562() != null) {
                     // Must run on the main client thread
                     client.execute(() -> {
-                        client.method_1562().method_45729(message);
+                        if (client.method_1562() != null) client.method_1562().method_45729(message);
                     });
                 }
             } catch (InterruptedException e) {
